@@ -1,0 +1,53 @@
+package com.GalvaLia.rogupchar;
+
+import android.annotation.SuppressLint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.a.u;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.j;
+
+@SuppressLint("NewApi")
+public class Receipes extends u {
+
+	Typeface typeface;
+	TextView titleView, bodyView;
+	private j interstitialAd = null;
+	
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.receipe);
+		
+		// Both extras are set by ReceipeClickListener. Without any extras getExtras() returns null
+		// and this throws.
+		String title = getIntent().getExtras().getString("title");
+		String receipe=getIntent().getExtras().getString("receipe");
+		
+		titleView=(TextView) findViewById(R.id.title);
+		bodyView=(TextView) findViewById(R.id.receipes);
+		
+		
+		// Reads the font from the app's assets. If "BitterRegular.otf" is not there,
+		// createFromAsset throws.
+		typeface=Typeface.createFromAsset(getAssets(),"BitterRegular.otf");
+		
+		titleView.setTypeface(typeface);
+		bodyView.setTypeface(typeface);
+		
+		titleView.setText(title);
+		bodyView.setText(receipe);
+		
+		
+		titleView.setTypeface(typeface);
+		bodyView.setTypeface(typeface);
+		
+        AdView adView = (AdView) findViewById(R.id.adView);
+        adView.a(new com.google.android.gms.ads.f()
+            .c("android_studio:ad_template").a());
+        
+	}
+}
