@@ -62,6 +62,7 @@ public class FontDatabaseHelper extends SQLiteOpenHelper
 				} while (cursor.moveToNext());
 
 			}
+		cursor.close();
 		db.close();
 		return items;
 

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
 import android.os.Looper;
@@ -143,6 +144,16 @@ public class AppTest {
                 assertEquals(rows.get(i)[0], ((TextView) row.findViewById(R.id.list_item_text)).getText().toString());
                 assertEquals(rows.get(i)[1], ((TextView) row.findViewById(R.id.subtitle)).getText().toString());
             }
+
+            List<Cursor> cursors = new ArrayList<Cursor>();
+            SQLiteDatabase.OpenParams.Builder params = ReflectionHelpers.getField(list.dbHelper, "mOpenParamsBuilder");
+            params.setCursorFactory((db, driver, table, query) -> {
+                Cursor cursor = new SQLiteCursor(driver, table, query);
+                cursors.add(cursor);
+                return cursor;
+            });
+            assertEquals(rows.size(), list.dbHelper.getItems(position).size());
+            assertTrue(cursors.get(0).isClosed());
         }
     }
 
