@@ -27,14 +27,18 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
+        Activity screen = open(shadowOf(startApp()).getNextStartedActivity());
+        System.out.println(screen.getTitle());
+        print(screen.getWindow().getDecorView().findViewById(android.R.id.content));
+    }
+
+    /** Starts the app through its launch intent and runs the splash past its delay. */
+    static Activity startApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = open(launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-
-        Activity screen = open(shadowOf(splash).getNextStartedActivity());
-        System.out.println(screen.getTitle());
-        print(screen.getWindow().getDecorView().findViewById(android.R.id.content));
+        return splash;
     }
 
     /** Creates, starts and resumes the activity that the intent names, with that intent. */
