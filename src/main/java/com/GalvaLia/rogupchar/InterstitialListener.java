@@ -1,8 +1,8 @@
 package com.GalvaLia.rogupchar;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class InterstitialListener extends a_2 {
+class InterstitialListener extends AdListener {
 
     final MainListview activity; 
     
@@ -11,18 +11,18 @@ class InterstitialListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {      
+    public void onAdFailedToLoad(int errorCode) {      
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /**
      * Creating and loading a new ad here means a later showInterstitialAd has one to check.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
       activity.resetAd(); 
     }
   }

@@ -6,9 +6,9 @@ import android.support.v7.a.u;
 import android.util.Log;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.InputStream;
 
@@ -20,7 +20,7 @@ public class MainListview extends u {
 
 
 	String title;
-	private j interstitialAd;
+	private InterstitialAd interstitialAd;
 	String assetName;
 	
 	FontDatabaseHelper dbHelper;
@@ -84,10 +84,10 @@ public class MainListview extends u {
      * 
      * @return The interstitial ad.
      */
-    private j createInterstitialAd() {
-        j interstitialAd = new j(this);
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        interstitialAd.a(new InterstitialListener(this));
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        interstitialAd.setAdListener(new InterstitialListener(this));
         return interstitialAd;
     }
 
@@ -96,11 +96,11 @@ public class MainListview extends u {
      * Builds an ad request and loads it into the interstitial ad.
      */
     private void loadAd() {
-        d_2 adRequest = new com.google.android.gms.ads.f()
-            .c("android_studio:ad_template").a();
+        AdRequest adRequest = new AdRequest.Builder()
+            .addTestDevice("android_studio:ad_template").build();
 
-        // Loading is asynchronous. a() on the ad is checked later, in showInterstitialAd.
-        interstitialAd.a(adRequest);
+        // Loading is asynchronous. isLoaded() on the ad is checked later, in showInterstitialAd.
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -108,8 +108,8 @@ public class MainListview extends u {
      * load a new one.
      */
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             resetAd();
         }
@@ -141,8 +141,8 @@ public class MainListview extends u {
 		
 		// Load an ad into the AdMob banner view.
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.f()
-            .c("android_studio:ad_template").a());
+        adView.loadAd(new AdRequest.Builder()
+            .addTestDevice("android_studio:ad_template").build());
 
 			f().a(title);
 		
@@ -167,7 +167,7 @@ public class MainListview extends u {
 	public void onResume() {
 	    super.onResume();
 	    // onResume also runs right after onCreate, so this check happens on first start too. If
-	    // a() is false, a fresh ad replaces the one just created.
+	    // isLoaded() is false, a fresh ad replaces the one just created.
 	    showInterstitialAd();
 	}
 	

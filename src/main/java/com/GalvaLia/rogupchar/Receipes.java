@@ -6,15 +6,16 @@ import android.os.Bundle;
 import android.support.v7.a.u;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("NewApi")
 public class Receipes extends u {
 
 	Typeface typeface;
 	TextView titleView, bodyView;
-	private j interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 	
 	@SuppressLint("NewApi")
 	@Override
@@ -46,8 +47,8 @@ public class Receipes extends u {
 		bodyView.setTypeface(typeface);
 		
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.f()
-            .c("android_studio:ad_template").a());
+        adView.loadAd(new AdRequest.Builder()
+            .addTestDevice("android_studio:ad_template").build());
         
 	}
 }

@@ -24,8 +24,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,17 +174,17 @@ public class AppTest {
                 Robolectric.buildActivity(MainListview.class, intent).create().start();
         MainListview list = controller.get();
         assertNotNull(ReflectionHelpers.getField(list.findViewById(R.id.adView), "request"));
-        j created = ReflectionHelpers.getField(list, "interstitialAd");
+        InterstitialAd created = ReflectionHelpers.getField(list, "interstitialAd");
         assertNotNull(ReflectionHelpers.getField(created, "request"));
 
         controller.resume();
-        j resumed = ReflectionHelpers.getField(list, "interstitialAd");
+        InterstitialAd resumed = ReflectionHelpers.getField(list, "interstitialAd");
         assertNotSame(created, resumed);
         assertNotNull(ReflectionHelpers.getField(resumed, "request"));
 
-        a_2 listener = ReflectionHelpers.getField(resumed, "listener");
-        listener.c();
-        j afterClose = ReflectionHelpers.getField(list, "interstitialAd");
+        AdListener listener = ReflectionHelpers.getField(resumed, "listener");
+        listener.onAdClosed();
+        InterstitialAd afterClose = ReflectionHelpers.getField(list, "interstitialAd");
         assertNotSame(resumed, afterClose);
         assertNotNull(ReflectionHelpers.getField(afterClose, "request"));
     }

@@ -10,14 +10,14 @@ import android.view.View;
  */
 public class AdView extends View {
 
-    private d_2 request;
+    private AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Requests a banner. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

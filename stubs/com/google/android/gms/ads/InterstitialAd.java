@@ -6,42 +6,42 @@ import android.content.Context;
  * Stand-in for the ad service's interstitial ad; there is no ad server behind it, so a load
  * never brings an ad and the listener hears that it failed.
  */
-public class j {
+public class InterstitialAd {
 
     /** The error code of a request that brought no ad. */
     static final int ERROR_CODE_NO_FILL = 3;
 
     private String adUnitId;
-    private a_2 listener;
-    private d_2 request;
+    private AdListener listener;
+    private AdRequest request;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad for the request. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         if (listener != null) {
-            listener.a(ERROR_CODE_NO_FILL);
+            listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
         }
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; with none loaded there is nothing to show. */
-    public void b() {
+    public void show() {
     }
 }

@@ -3,16 +3,17 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the ad service's ad listener; there is no ad server behind it.
  */
-public class a_2 {
+public class AdListener {
 
     /** A load failed with this error code. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    /** An ad was loaded. */
+    public void onAdLoaded() {
     }
 
     /** The ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }
