@@ -3,7 +3,7 @@ package com.GalvaLia.rogupchar;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 /**
  * Home screen with two category cards. Each card opens MainListview for one category.
  */
-public class Main4Activity extends u{
+public class Main4Activity extends AppCompatActivity{
 	
 	/**
 	 * Index order must match FontDatabaseHelper.tableNames. Entry 0 is listed from "Ilaj" and

@@ -2,7 +2,7 @@ package com.GalvaLia.rogupchar;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ListView;
 
@@ -16,7 +16,7 @@ import java.io.InputStream;
  * Lists the entries of one category and shows banner and interstitial ads.
  */
 @SuppressLint("NewApi") 
-public class MainListview extends u {
+public class MainListview extends AppCompatActivity {
 
 
 	String title;
@@ -144,7 +144,7 @@ public class MainListview extends u {
         adView.loadAd(new AdRequest.Builder()
             .addTestDevice("android_studio:ad_template").build());
 
-			f().a(title);
+			getSupportActionBar().setTitle(title);
 		
 		loadEntries();
 		

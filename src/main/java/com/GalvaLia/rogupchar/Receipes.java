@@ -3,7 +3,7 @@ package com.GalvaLia.rogupchar;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 @SuppressLint("NewApi")
-public class Receipes extends u {
+public class Receipes extends AppCompatActivity {
 
 	Typeface typeface;
 	TextView titleView, bodyView;

@@ -3,7 +3,7 @@ package com.GalvaLia.rogupchar;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Launcher screen. Copies the bundled "Font" database into place, then opens the home screen.
  */
-public class SplashActivity extends u {
+public class SplashActivity extends AppCompatActivity {
 
 	static final long SPLASH_DELAY = 2000;
 

@@ -1,4 +1,4 @@
-package android.support.v7.a;
+package android.support.v7.app;
 
 import android.app.Activity;
 
@@ -6,10 +6,10 @@ import android.app.Activity;
  * Stand-in for the support library's base activity, built on the framework's Activity and its
  * action bar.
  */
-public class u extends Activity {
+public class AppCompatActivity extends Activity {
 
     /** Gives this screen's action bar. */
-    public a f() {
-        return new a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 }

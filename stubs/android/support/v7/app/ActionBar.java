@@ -1,20 +1,18 @@
-package android.support.v7.a;
-
-import android.app.ActionBar;
+package android.support.v7.app;
 
 /**
  * Stand-in for the support library's action bar, handing on to the framework's ActionBar.
  */
-public class a {
+public class ActionBar {
 
-    private final ActionBar bar;
+    private final android.app.ActionBar bar;
 
-    a(ActionBar bar) {
+    ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
     /** Sets the bar's title. */
-    public void a(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 }
