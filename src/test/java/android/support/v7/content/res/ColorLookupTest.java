@@ -1,4 +1,4 @@
-package android.support.v7.c.a;
+package android.support.v7.content.res;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,26 +26,26 @@ public class ColorLookupTest {
 
     @Test
     public void colourByResourceIdOnCurrentSdk() {
-        ColorStateList list = b.a(context, android.R.color.primary_text_dark);
+        ColorStateList list = AppCompatResources.getColorStateList(context, android.R.color.primary_text_dark);
         assertEquals(color(android.R.color.primary_text_dark), list.getDefaultColor());
     }
 
     @Test
     public void belowApi23XmlListsAreInflatedAndCachedPerConfiguration() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
-        ColorStateList first = b.a(context, android.R.color.primary_text_dark);
+        ColorStateList first = AppCompatResources.getColorStateList(context, android.R.color.primary_text_dark);
         assertEquals(color(android.R.color.primary_text_dark), first.getDefaultColor());
-        assertSame(first, b.a(context, android.R.color.primary_text_dark));
+        assertSame(first, AppCompatResources.getColorStateList(context, android.R.color.primary_text_dark));
 
         RuntimeEnvironment.setQualifiers("+land");
-        assertNotSame(first, b.a(context, android.R.color.primary_text_dark));
+        assertNotSame(first, AppCompatResources.getColorStateList(context, android.R.color.primary_text_dark));
 
         assertEquals(color(android.R.color.holo_red_dark),
-                b.a(context, android.R.color.holo_red_dark).getDefaultColor());
+                AppCompatResources.getColorStateList(context, android.R.color.holo_red_dark).getDefaultColor());
     }
 
     @Test
     public void drawableByResourceId() {
-        assertNotNull(b.b(context, android.R.drawable.star_on));
+        assertNotNull(AppCompatResources.getDrawable(context, android.R.drawable.star_on));
     }
 }

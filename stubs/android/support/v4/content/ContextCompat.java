@@ -1,4 +1,4 @@
-package android.support.v4.a;
+package android.support.v4.content;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -6,9 +6,9 @@ import android.content.res.ColorStateList;
 /**
  * Stand-in for the support library's context helper: the framework's colour state list lookup.
  */
-public class a_2 {
+public class ContextCompat {
 
-    public static ColorStateList b(Context context, int resId) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
         return context.getResources().getColorStateList(resId, context.getTheme());
     }
 }

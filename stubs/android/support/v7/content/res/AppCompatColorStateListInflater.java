@@ -1,4 +1,4 @@
-package android.support.v7.c.a;
+package android.support.v7.content.res;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -11,9 +11,9 @@ import java.io.IOException;
 /**
  * Stand-in for the support library's colour state list inflater, handing on to the framework's.
  */
-final class a {
+final class AppCompatColorStateListInflater {
 
-    static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme)
+    static ColorStateList createFromXml(Resources resources, XmlPullParser parser, Resources.Theme theme)
             throws XmlPullParserException, IOException {
         return ColorStateList.createFromXml(resources, parser, theme);
     }

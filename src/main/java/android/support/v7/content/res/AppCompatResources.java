@@ -1,4 +1,4 @@
-package android.support.v7.c.a;
+package android.support.v7.content.res;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.a.a_2;
-import android.support.v7.widget.am;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatDrawableManager;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -18,68 +18,68 @@ import java.util.WeakHashMap;
  * Resolves color state lists by resource id. Below API 23 it inflates them from XML itself and
  * caches the results per Context.
  */
-public final class b
+public final class AppCompatResources
 {
-  private static final Object c = new Object();
+  private static final Object sColorStateCacheLock = new Object();
   /**
    * Weak keys let a Context be collected while its cache entry still exists. Every access is
-   * guarded by the c lock.
+   * guarded by the sColorStateCacheLock lock.
    */
-  private static final WeakHashMap b = new WeakHashMap(0);
+  private static final WeakHashMap sColorStateCaches = new WeakHashMap(0);
   /**
    * Each thread reuses its own TypedValue, so lookups allocate once per thread and threads never
    * share one.
    */
-  private static final ThreadLocal a_3 = new ThreadLocal();
+  private static final ThreadLocal TL_TYPED_VALUE = new ThreadLocal();
   
-  private static void a(Context context, int resId, ColorStateList colorStateList)
+  private static void addColorStateListToCache(Context context, int resId, ColorStateList colorStateList)
   {
-    synchronized (c)
+    synchronized (sColorStateCacheLock)
     {
-      SparseArray cache = (SparseArray)b.get(context);
+      SparseArray cache = (SparseArray)sColorStateCaches.get(context);
       if (cache == null)
       {
         cache = new SparseArray();
-        b.put(context, cache);
+        sColorStateCaches.put(context, cache);
       }
-      cache.append(resId, new c(colorStateList, context.getResources().getConfiguration()));
+      cache.append(resId, new ColorStateListCacheEntry(colorStateList, context.getResources().getConfiguration()));
     }
   }
   
-  public static ColorStateList a(Context context, int resId)
+  public static ColorStateList getColorStateList(Context context, int resId)
   {
     if (Build.VERSION.SDK_INT >= 23) {
       return context.getColorStateList(resId);
     }
     // The cache is checked first. A hit skips parsing, and a stale entry is removed before
     // inflating again.
-    ColorStateList colorStateList = d(context, resId);
+    ColorStateList colorStateList = getCachedColorStateList(context, resId);
     if (colorStateList != null) {
       return colorStateList;
     }
-    colorStateList = c(context, resId);
+    colorStateList = inflateColorStateList(context, resId);
     if (colorStateList != null)
     {
       // Only results from XML inflation are cached. Values from the final fallback are not.
-      a(context, resId, colorStateList);
+      addColorStateListToCache(context, resId, colorStateList);
       return colorStateList;
     }
-    return a_2.b(context, resId);
+    return ContextCompat.getColorStateList(context, resId);
   }
   
-  private static ColorStateList d(Context context, int resId)
+  private static ColorStateList getCachedColorStateList(Context context, int resId)
   {
-    synchronized (c)
+    synchronized (sColorStateCacheLock)
     {
-      SparseArray cache = (SparseArray)b.get(context);
+      SparseArray cache = (SparseArray)sColorStateCaches.get(context);
       if ((cache != null) && (cache.size() > 0))
       {
-        c entry = (c)cache.get(resId);
+        ColorStateListCacheEntry entry = (ColorStateListCacheEntry)cache.get(resId);
         if (entry != null)
         {
           // A cached entry is only valid for the configuration it was inflated with
-          if (entry.b.equals(context.getResources().getConfiguration())) {
-            return entry.a;
+          if (entry.configuration.equals(context.getResources().getConfiguration())) {
+            return entry.value;
           }
           cache.remove(resId);
         }
@@ -88,44 +88,44 @@ public final class b
     }
   }
   
-  public static Drawable b(Context context, int resId)
+  public static Drawable getDrawable(Context context, int resId)
   {
-    return am.a().a(context, resId);
+    return AppCompatDrawableManager.get().getDrawable(context, resId);
   }
   
-  private static TypedValue a()
+  private static TypedValue getTypedValue()
   {
-    TypedValue cached = (TypedValue)a_3.get();
+    TypedValue cached = (TypedValue)TL_TYPED_VALUE.get();
     TypedValue typedValue = cached;
     if (cached == null)
     {
       typedValue = new TypedValue();
-      a_3.set(typedValue);
+      TL_TYPED_VALUE.set(typedValue);
     }
     return typedValue;
   }
   
-  private static boolean e(Context context, int resId)
+  private static boolean isColorInt(Context context, int resId)
   {
     Resources resources = context.getResources();
-    TypedValue typedValue = a();
+    TypedValue typedValue = getTypedValue();
     resources.getValue(resId, typedValue, true);
     // Types 28 to 31 are the plain color integer types
     return (typedValue.type >= 28) && (typedValue.type <= 31);
   }
   
-  private static ColorStateList c(Context context, int resId)
+  private static ColorStateList inflateColorStateList(Context context, int resId)
   {
     // A plain color value is not an XML file, so it gets null here and is resolved by the final
-    // lookup in a(Context, int).
-    if (e(context, resId)) {
+    // lookup in getColorStateList(Context, int).
+    if (isColorInt(context, resId)) {
       return null;
     }
     Resources resources = context.getResources();
     XmlResourceParser parser = resources.getXml(resId);
     try
     {
-      return a.a(resources, parser, context.getTheme());
+      return AppCompatColorStateListInflater.createFromXml(resources, parser, context.getTheme());
     }
     catch (Exception ex)
     {

@@ -1,4 +1,4 @@
-package android.support.v7.c.a;
+package android.support.v7.content.res;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -7,15 +7,15 @@ import android.content.res.Configuration;
  * Stand-in for the support library's colour state list cache entry: the list and the
  * configuration it was inflated with.
  */
-final class c {
+final class ColorStateListCacheEntry {
 
-    final ColorStateList a;
-    final Configuration b;
+    final ColorStateList value;
+    final Configuration configuration;
 
-    c(ColorStateList colorStateList, Configuration configuration) {
-        a = colorStateList;
+    ColorStateListCacheEntry(ColorStateList value, Configuration configuration) {
+        this.value = value;
         // A copy: Resources updates its own Configuration in place, so a kept reference would
         // always equal the current one.
-        b = new Configuration(configuration);
+        this.configuration = new Configuration(configuration);
     }
 }

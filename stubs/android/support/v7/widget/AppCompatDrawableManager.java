@@ -6,17 +6,17 @@ import android.graphics.drawable.Drawable;
 /**
  * Stand-in for the support library's shared drawable manager, handing on to the framework.
  */
-public final class am {
+public final class AppCompatDrawableManager {
 
-    private static final am instance = new am();
+    private static final AppCompatDrawableManager instance = new AppCompatDrawableManager();
 
     /** Gives the one shared instance. */
-    public static am a() {
+    public static AppCompatDrawableManager get() {
         return instance;
     }
 
     /** Gives the drawable for a resource id. */
-    public Drawable a(Context context, int resId) {
+    public Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }
