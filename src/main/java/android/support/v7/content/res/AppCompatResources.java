@@ -25,21 +25,22 @@ public final class AppCompatResources
    * Weak keys let a Context be collected while its cache entry still exists. Every access is
    * guarded by the sColorStateCacheLock lock.
    */
-  private static final WeakHashMap sColorStateCaches = new WeakHashMap(0);
+  private static final WeakHashMap<Context, SparseArray<ColorStateListCacheEntry>> sColorStateCaches =
+      new WeakHashMap<Context, SparseArray<ColorStateListCacheEntry>>(0);
   /**
    * Each thread reuses its own TypedValue, so lookups allocate once per thread and threads never
    * share one.
    */
-  private static final ThreadLocal TL_TYPED_VALUE = new ThreadLocal();
+  private static final ThreadLocal<TypedValue> TL_TYPED_VALUE = new ThreadLocal<TypedValue>();
   
   private static void addColorStateListToCache(Context context, int resId, ColorStateList colorStateList)
   {
     synchronized (sColorStateCacheLock)
     {
-      SparseArray cache = (SparseArray)sColorStateCaches.get(context);
+      SparseArray<ColorStateListCacheEntry> cache = sColorStateCaches.get(context);
       if (cache == null)
       {
-        cache = new SparseArray();
+        cache = new SparseArray<ColorStateListCacheEntry>();
         sColorStateCaches.put(context, cache);
       }
       cache.append(resId, new ColorStateListCacheEntry(colorStateList, context.getResources().getConfiguration()));
@@ -48,7 +49,7 @@ public final class AppCompatResources
   
   public static ColorStateList getColorStateList(Context context, int resId)
   {
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       return context.getColorStateList(resId);
     }
     // The cache is checked first. A hit skips parsing, and a stale entry is removed before
@@ -71,10 +72,10 @@ public final class AppCompatResources
   {
     synchronized (sColorStateCacheLock)
     {
-      SparseArray cache = (SparseArray)sColorStateCaches.get(context);
+      SparseArray<ColorStateListCacheEntry> cache = sColorStateCaches.get(context);
       if ((cache != null) && (cache.size() > 0))
       {
-        ColorStateListCacheEntry entry = (ColorStateListCacheEntry)cache.get(resId);
+        ColorStateListCacheEntry entry = cache.get(resId);
         if (entry != null)
         {
           // A cached entry is only valid for the configuration it was inflated with
@@ -95,9 +96,8 @@ public final class AppCompatResources
   
   private static TypedValue getTypedValue()
   {
-    TypedValue cached = (TypedValue)TL_TYPED_VALUE.get();
-    TypedValue typedValue = cached;
-    if (cached == null)
+    TypedValue typedValue = TL_TYPED_VALUE.get();
+    if (typedValue == null)
     {
       typedValue = new TypedValue();
       TL_TYPED_VALUE.set(typedValue);
@@ -110,8 +110,7 @@ public final class AppCompatResources
     Resources resources = context.getResources();
     TypedValue typedValue = getTypedValue();
     resources.getValue(resId, typedValue, true);
-    // Types 28 to 31 are the plain color integer types
-    return (typedValue.type >= 28) && (typedValue.type <= 31);
+    return (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT) && (typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT);
   }
   
   private static ColorStateList inflateColorStateList(Context context, int resId)
