@@ -71,7 +71,7 @@ public class FontDatabaseHelper extends SQLiteOpenHelper
 
   
   @Override
-	public void onUpgrade(SQLiteDatabase arg0, int oldVersion, int newVersion)
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
 	{
 	}
 
@@ -79,7 +79,7 @@ public class FontDatabaseHelper extends SQLiteOpenHelper
 	 * Creates no tables, so the tables that getItems reads must already be in the "Font" file.
 	 */
 	@Override
-	public void onCreate(SQLiteDatabase arg0) 
+	public void onCreate(SQLiteDatabase db) 
 	{
 	}
   
